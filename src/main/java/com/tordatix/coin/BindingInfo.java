@@ -1,0 +1,9 @@
+package com.tordatix.coin;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class carrying the data binding build info annotation.
+ */
+@BindingBuildInfo
+public class BindingInfo {}

@@ -1,0 +1,6 @@
+package com.tordatix.wechat.plugin
+
+data class WeChatConfig(
+    var appId : String = "",
+    var secret : String = "",
+)
