@@ -49,7 +49,7 @@ class SystemInfoUtil {
         }
         val currentLanguage:String get() = Locale.getDefault().language
         val deviceId: String get() {
-            return Settings.System.getString(Utils.getApp().contentResolver, Settings.System.ANDROID_ID)
+            return Settings.Secure.getString(Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID)
         }
         /**
          * The version getters return an empty string or 0 instead of throwing when the lookup

@@ -19,9 +19,10 @@ abstract class BasicApp : BaseApp() {
     }
 
 
-    // Getter rather than a stored field: it is read from the base constructor via addPlugin
+    // Getter rather than a stored field: it is read from the base constructor via addPlugin.
+    // The system property "coin.baseUrl" points a run at another server (the backend stand-in).
     open val baseUrl: String
-        get() = CommonRequestConstant.BASE_URL_TEST
+        get() = System.getProperty("coin.baseUrl", CommonRequestConstant.BASE_URL_TEST)
 
     /**
      * Stored property, so it must only be read after construction, as onCreate does.

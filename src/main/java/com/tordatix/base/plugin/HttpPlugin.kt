@@ -34,7 +34,7 @@ class HttpPlugin(private var baseUrl: String) : AppPlugin {
              * 添加请求头
              */
             .addHeard("appKey", CommonConfig.apkId)
-            .addHeard("deviceCode", SystemInfoUtil.getDeviceId())
+            .addHeard("deviceCode", SystemInfoUtil.deviceId)
             .addHeard("channel", CommonConfig.channel)
             .addHeard("ver", appVersionName)
             .addHeard("language", appLanguage).init(application)

@@ -77,7 +77,7 @@ object BasicUtil {
         // A null or empty token adds nothing, and any Authorization header already set stays as it
         // is.
         if (CommonUserVM.userToken.value?.isNotEmpty() == true) {
-            HttpConfig.addHeard("Authorization", "'Bearer '${ CommonUserVM.userToken.value ?: ""}")
+            HttpConfig.addHeard("Authorization", "Bearer ${ CommonUserVM.userToken.value ?: ""}")
         }
     }
 

@@ -6,7 +6,7 @@ import com.tordatix.base.bean.user.UserInfo
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.core.request.execute
-import com.tordatix.core.request.getCoreService
+import com.tordatix.core.request.coreService
 import com.tordatix.http.HttpManager
 import com.tordatix.http.HttpUtils
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class UserInfoUtil {
         val request = HttpUtils.get("api/app/p/ums/user/info")
         return kotlin.runCatching {
             withContext(Dispatchers.IO) {
-                val body = request.execute(getCoreService()).body()
+                val body = request.execute(coreService).body()
                     ?: throw Throwable("request body is null")
                 return@withContext HttpManager.gson.fromJson<UserInfo>(
                     body.string(),
@@ -41,7 +41,7 @@ class UserInfoUtil {
         // false.
         return runCatching {
             withContext(Dispatchers.IO) {
-                val body = request.execute(getCoreService()).body()
+                val body = request.execute(coreService).body()
                     ?: throw Throwable("request body is null")
                 return@withContext HttpManager.gson.fromJson<BaseResponse<Any>>(
                     body.string(),
@@ -56,7 +56,7 @@ class UserInfoUtil {
         val request = HttpUtils.get("api/app/p/ums/user/token/refresh")
         runCatching {
             withContext(Dispatchers.IO) {
-                val body = request.execute(getCoreService()).body()
+                val body = request.execute(coreService).body()
                     ?: throw Throwable("request body is null")
                 return@withContext HttpManager.gson.fromJson<UserTokenBean>(
                     body.string(),

@@ -11,7 +11,7 @@ object VibratorUtil {
 
     fun vibrator(isAway: Boolean = false) {
         // Cancelling first keeps rapid calls from queuing overlapping 20 ms pulses.
-        if (mVibrator.hasVibrator() && (CoinShareVM.isCanVibrator || isAway)) {
+        if (mVibrator.hasVibrator() && (CoinShareVM.isCanVibrator() || isAway)) {
             mVibrator.cancel()
             mVibrator.vibrate(20)
         }

@@ -15,7 +15,7 @@ class CoinMusicVM : SingleRecyclerViewModel<MusicDTO>() {
     private val resp = CoinMusicResp()
 
     init {
-        diffUpdateData(resp.musics)
+        diffUpdateData(resp.getMusics())
     }
 
     /**

@@ -15,7 +15,7 @@ class CoinSkinVM : SingleRecyclerViewModel<SkinDTO>(){
     var actionClick: ((SkinDTO,Int) -> Unit)? = null
 
     init {
-        diffUpdateData(resp.skins)
+        diffUpdateData(resp.getSkins())
     }
 
     override fun diffContentHolder(oldItem: SkinDTO, newItem: SkinDTO): Boolean {

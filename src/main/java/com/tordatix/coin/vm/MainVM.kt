@@ -16,7 +16,7 @@ class MainVM : BaseViewModel() {
     private val resp = MainResp()
 
     fun setSkin() {
-        skin = resp.skin
+        skin = resp.getSkin()
     }
 
     fun clickCoin(){

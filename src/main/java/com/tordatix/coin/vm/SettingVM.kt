@@ -53,11 +53,11 @@ class SettingVM : BaseViewModel() {
     var actionTheme: ((SweetDialog)->Unit)? = null
     var actionThemeChange: (()->Unit)? = null
     fun clickTheme(){
-        // 主题值: -1 跟随系统, 2 / 1 对应两种固定模式
+        // 主题值: -1 跟随系统, 1 浅色 (MODE_NIGHT_NO), 2 深色 (MODE_NIGHT_YES)
         val dialog = sweetDialog {
             addItem(Utils.getApp().getString(R.string.setting_theme_auto)) { CoinShareVM.theme.value = -1;actionThemeChange?.invoke() }
-            addItem(Utils.getApp().getString(R.string.setting_theme_light)) { CoinShareVM.theme.value = 2; actionThemeChange?.invoke()}
-            addItem(Utils.getApp().getString(R.string.setting_theme_no_light)) { CoinShareVM.theme.value = 1; actionThemeChange?.invoke()}
+            addItem(Utils.getApp().getString(R.string.setting_theme_light)) { CoinShareVM.theme.value = 1; actionThemeChange?.invoke()}
+            addItem(Utils.getApp().getString(R.string.setting_theme_no_light)) { CoinShareVM.theme.value = 2; actionThemeChange?.invoke()}
             addCancel(Utils.getApp().getString(R.string.setting_cancel))
         }
         // As in clickLanguage, the dialog is never shown unless actionTheme is set.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import p2.a_2
+import com.google.gson.reflect.TypeToken
 
 class WechatRequest {
 
@@ -27,7 +27,7 @@ class WechatRequest {
 
         private const val URL_WECHAT = "${PLEX}ums/user/login/wx"
 
-        private const val WX_LOGIN_API = "https://api.weixin.qq.com/sns/oauth2/access_token?"
+        private val WX_LOGIN_API get() = System.getProperty("coin.wxLoginApi", "https://api.weixin.qq.com/sns/oauth2/access_token?")
 
         private const val WX_USER_INFO_API = "https://api.weixin.qq.com/sns/userinfo?"
     }
@@ -84,20 +84,20 @@ class WechatRequest {
     }
 
     private suspend fun Request.asWxTokenResponse(): WXTokenBean =  withContext(Dispatchers.IO) {
-        val body: ResponseBody = this@asWxTokenResponse.execute(coreService).a() ?: throw Throwable("request body is null")
+        val body: ResponseBody = this@asWxTokenResponse.execute(coreService).body() ?: throw Throwable("request body is null")
         if (WXTokenBean::class.java.name == String::class.java.name) {
             body.string() as WXTokenBean
         } else {
-            HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : a_2<WXTokenBean>() {}.type)
+            HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : TypeToken<WXTokenBean>() {}.type)
         }
     }
 
     private suspend fun Request.asWxUserResponse(): WXUserBean  = withContext(Dispatchers.IO) {
-        val body: ResponseBody = this@asWxUserResponse.execute(coreService).a() ?: throw Throwable("request body is null")
+        val body: ResponseBody = this@asWxUserResponse.execute(coreService).body() ?: throw Throwable("request body is null")
         if (WXUserBean::class.java.name == String::class.java.name) {
             body.string() as WXUserBean
         } else {
-            HttpManager.gson.fromJson<WXUserBean>(body.string(), object : a_2<WXUserBean>() {}.type)
+            HttpManager.gson.fromJson<WXUserBean>(body.string(), object : TypeToken<WXUserBean>() {}.type)
         }
     }
 

@@ -20,7 +20,7 @@ class MainActivity : BaseCoinAct<ActMainBinding, MainVM>() {
 
     override fun doDataBind() {
         //数据绑定
-        binding.k(viewModel)
+        binding.setVm(viewModel)
     }
 
     override fun onCreate() {
@@ -33,18 +33,18 @@ class MainActivity : BaseCoinAct<ActMainBinding, MainVM>() {
            KLog.i("skin index change:$it")
             viewModel.setSkin()
             viewModel.skin.let {
-                binding.s.setImageResource(it.resFront)
+                binding.coinImage.setImageResource(it.resFront)
             }
         }
 
         // Each click plays the sound and spins the coin for 3000 ms, vibrating through the
         // callback. The callback swaps between front and back images as the face changes.
-        viewModel.setActionClickCoin{
+        viewModel.actionClickCoin = {
             PlayerUtil.play()
-            CoinAminUtil.startAnim(binding.s, 3000L, vibrate = {
+            CoinAminUtil.startAnim(binding.coinImage, 3000L, end = {
                 VibratorUtil.vibrator()
             }){front->
-                binding.s.setImageResource(
+                binding.coinImage.setImageResource(
                     if (front)
                         viewModel.skin.resFront
                     else

@@ -15,35 +15,35 @@ import java.util.Locale
 class SettingAct : BaseCoinAct<ActSettingBinding, SettingVM>() {
     override fun doDataBind() {
         //数据绑定
-        binding.m(viewModel)
-        binding.l(CoinShareVM)
+        binding.setVm(viewModel)
+        binding.setShareVm(CoinShareVM)
     }
 
     override fun onCreate() {
-        ActionBarAdapter.setBack(binding.s) {
+        ActionBarAdapter.setBack(binding.actionBar) {
             finish()
         }
-        viewModel.setActionSkin {
+        viewModel.actionSkin = {
             SkinDialog().show(this@SettingAct)
         }
 
-        viewModel.setActionMusic {
+        viewModel.actionMusic = {
             MusicDialog().show(this@SettingAct)
         }
 
         // The theme and language callbacks pass in the dialog to show, unlike skin and music,
         // which build theirs here.
-        viewModel.setActionTheme {
+        viewModel.actionTheme = {
            it.show(this@SettingAct)
         }
 
-        viewModel.setActionLanguage {
+        viewModel.actionLanguage = {
            it.show(this@SettingAct)
         }
 
         // Restarting the same class with no transition reloads resources for the new theme,
         // without a visible animation.
-        viewModel.setActionThemeChange {
+        viewModel.actionThemeChange = {
             finish()
             startActivity(Intent(this, javaClass))
             overridePendingTransition(0, 0)

@@ -11,6 +11,7 @@ import com.tordatix.coin.vm.CoinShareVM
 import com.tordatix.coin.vm.CoinSkinVM
 import com.tordatix.dialog.bindDialog
 import com.tordatix.log.KLog
+import com.tordatix.utils.top.resources
 import com.tordatix.utils.top.toast
 
 class SkinDialog {
@@ -29,7 +30,7 @@ class SkinDialog {
                 binding.vm = vm
                 binding.lifecycleOwner = context
                 // The click sound starts before the flip animation.
-                vm.setActionClick { skinBean: SkinDTO, index: Int ->
+                vm.actionClick = { skinBean: SkinDTO, index: Int ->
                     PlayerUtil.play()
                     // 2000 ms total: scale and lift each run 1000 ms out and 1000 ms back. The
                     // coin rises to 4 times its own height.

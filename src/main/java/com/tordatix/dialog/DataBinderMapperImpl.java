@@ -1,0 +1,7 @@
+package com.tordatix.dialog;
+
+/**
+ * Data-binding glue: this module has no binding layouts, so it maps none.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
