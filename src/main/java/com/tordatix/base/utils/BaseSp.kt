@@ -5,7 +5,7 @@ import com.tordatix.base.constant.CommonSPConstant
 import com.tordatix.utils.Utils
 
 class BaseSp {
-    private val sp = Utils.getApp().getSharedPreferences(CommonSPConstant.SP_NAME, Context.MODE_PRIVATE)
+    private val sp get() = Utils.getApp().getSharedPreferences(CommonSPConstant.SP_NAME, Context.MODE_PRIVATE)
 
     fun isAgree() = sp.getBoolean(CommonSPConstant.KEY_IS_AGREE_PRIVACY, false)
 
