@@ -93,6 +93,7 @@ class SettingTest {
         assertEquals(listOf(3), markers(list))
         assertEquals(app.getString(R.string.setting_set_success), ShadowToast.getTextOfLatestToast())
         assertEquals(3, spGetInt("com.tordatix.coin.skin", 0))
+        assertTrue(com.tordatix.coin.resp.CoinSkinResp().getSkins()[3].isSelect)
         assertEquals(R.mipmap.ic_coin_4_1, shadowOf(main.binding.coinImage.drawable).createdFromResId)
         assertTrue(playing()!!.endsWith("0.mp3"))
 

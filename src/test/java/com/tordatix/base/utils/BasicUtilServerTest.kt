@@ -17,12 +17,15 @@ import com.tordatix.base.view.act.FeedAct
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.ui.act.MainActivity
 import com.tordatix.coin.wxapi.WXEntryActivity
+import com.tordatix.forgetConsent
+import com.tordatix.giveConsent
 import com.tordatix.http.HttpConfig
 import com.tordatix.ktx.spGetString
 import com.tordatix.utils.Utils
 import com.tordatix.wechat.WechatUtil
 import com.tordatix.wechat.bean.user.WXUserBean
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.*
 import org.junit.Before
@@ -61,7 +64,10 @@ class BasicUtilServerTest {
 
     // consent runs HttpPlugin.afterPrivacy: base URL and common headers
     @Before
-    fun agree() = AppStatus.setAgree()
+    fun setUp() = giveConsent()
+
+    @After
+    fun tearDown() = forgetConsent()
 
     private fun signIn(openId: String) = server.addUser(openId).also {
         CommonUserVM.userToken.value = it
