@@ -31,7 +31,7 @@ object WechatUtil {
     fun login(success: (WXUserBean) -> Unit, failed: (Throwable) -> Unit) {
         val api = api
         if (api == null || !api.isWXAppInstalled) {
-            failed(Throwable("WeChat is not installed"))
+            failed(Throwable(if (api == null) "WeChat is not set up" else "WeChat is not installed"))
             return
         }
         this.success = success
