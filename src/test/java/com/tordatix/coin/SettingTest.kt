@@ -3,9 +3,12 @@ package com.tordatix.coin
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Transformation
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.forgetConsent
 import com.tordatix.giveConsent
@@ -71,20 +74,27 @@ class SettingTest {
         idle()
     }
 
+    /** Taps a settings row and returns the binding of the dialog it opens, its list laid out. */
+    private fun <B : ViewDataBinding> openDialog(row: View): B {
+        row.performClick()
+        idle()
+        val binding = DataBindingUtil.findBinding<B>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll))!!
+        list(binding).layout(0, 0, 1000, 1000)
+        return binding
+    }
+
+    private fun list(binding: ViewDataBinding) = binding.root.findViewById<ViewGroup>(R.id.ll).getChildAt(1) as RecyclerView
+
     @Test
     fun skinDialogMarksSpinsSavesAndTheMainCoinShowsIt() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (settings.binding as ActSettingBindingImpl).mboundView4.performClick()
-        idle()
+        val binding = openDialog<DialogSkinBinding>((settings.binding as ActSettingBindingImpl).mboundView4)
         val dialog = ShadowDialog.getLatestDialog()
-        val binding = androidx.databinding.DataBindingUtil.findBinding<DialogSkinBinding>(
-            dialog.findViewById<View>(R.id.ll))!!
-        val list = (binding as com.tordatix.coin.databinding.DialogSkinBindingImpl).mboundView2
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val list = list(binding)
         assertEquals(10, list.adapter!!.itemCount)
         assertEquals(listOf(0), markers(list))
 
-        androidx.databinding.DataBindingUtil.getBinding<ItemSkinBinding>(list.getChildAt(3))!!.image.performClick()
+        DataBindingUtil.getBinding<ItemSkinBinding>(list.getChildAt(3))!!.image.performClick()
         val anim = binding.image.animation
         anim.initialize(100, 100, 100, 100)
         for (time in 0L..2100L step 50) anim.getTransformation(time, Transformation())
@@ -103,15 +113,9 @@ class SettingTest {
 
     @Test
     fun soundDialogSavesPlaysAndMarks() {
-        (settings.binding as ActSettingBindingImpl).mboundView5.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val binding = androidx.databinding.DataBindingUtil.findBinding<DialogMusicBinding>(
-            dialog.findViewById<View>(R.id.ll))!!
-        val list = (binding as com.tordatix.coin.databinding.DialogMusicBindingImpl).mboundView2
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val list = list(openDialog<DialogMusicBinding>((settings.binding as ActSettingBindingImpl).mboundView5))
         assertEquals(5, list.adapter!!.itemCount)
-        androidx.databinding.DataBindingUtil.getBinding<ItemMusicBinding>(list.getChildAt(2))!!.image.performClick()
+        DataBindingUtil.getBinding<ItemMusicBinding>(list.getChildAt(2))!!.image.performClick()
         idle()
         list.layout(0, 0, 1000, 1000)
         assertEquals(2, spGetInt("com.tordatix.coin.click_music", 0))
