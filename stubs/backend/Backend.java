@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server and WeChat's access-token call (neither can be had): CommonRequestConstant's endpoints with state in memory.
+// Stand-in for the app's backend server, WeChat's access-token call and the receivers' upload server (none can be had): CommonRequestConstant's endpoints with state in memory.
 package backend;
 
 import com.google.gson.Gson;
@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Start: {@code java backend.Backend [port]} from the project root (members come from stubs/backend/members.json);
  * prints its base URL. Tests: {@code Backend.start(0)}, {@link #url()}, {@link #stop()}.
- * WeChat's access-token call is answered on /sns/oauth2/access_token (system property coin.wxLoginApi).
+ * WeChat's access-token call is answered on /sns/oauth2/access_token (system property coin.wxLoginApi), the receivers'
+ * uploads on /upload (system property coin.uploadUrl).
  */
 public final class Backend {
     private static final String P = "/api/app/p/";
@@ -39,6 +40,7 @@ public final class Backend {
     private final Map<String, String> wxTokens = new ConcurrentHashMap<>();           // WeChat access_token -> openId
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final List<String> feedback = new CopyOnWriteArrayList<>();
+    private final List<Map<String, String>> uploads = new CopyOnWriteArrayList<>();
     private volatile int versionCode = 1;
     private volatile String versionName = "1.0.0";
 
@@ -73,6 +75,11 @@ public final class Backend {
 
     public List<String> feedback() {
         return feedback;
+    }
+
+    /** What the receivers' Uploader sent: from, event and data. */
+    public List<Map<String, String>> uploads() {
+        return uploads;
     }
 
     public Collection<Map<String, Object>> orders() {
@@ -124,6 +131,9 @@ public final class Backend {
                 feedback.add(content);
                 return result(200, "ok", null);
             }
+            case "/upload":
+                uploads.add(in);
+                return result(200, "ok", null);
             default:
                 break;
         }

@@ -1,0 +1,19 @@
+// Stand-in for the receivers' SDK (not served): counts the events that reached a config.
+package report;
+
+import config.ReportConfig;
+
+public final class Tracker {
+    private static final Tracker INSTANCE = new Tracker();
+    private int count;
+    private String settingId;
+
+    public static Tracker getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void record(ReportConfig config) {
+        count++;
+        settingId = config.getSettingId();
+    }
+}
