@@ -16,8 +16,8 @@ class CoinSkinResp {
 
     // SkinDTO.index starts at 1, while selection below uses the 0-based list position.
     list.add(SkinDTO(1, R.mipmap.ic_coin_1_1, R.mipmap.ic_coin_1_2, false, false))
-    list.add(SkinDTO(2, R.mipmap.ic_coin_2_1, R.mipmap.ic_coin_2_1, false))
-    list.add(SkinDTO(3, R.mipmap.ic_coin_3_1, R.mipmap.ic_coin_3_1, false))
+    list.add(SkinDTO(2, R.mipmap.ic_coin_2_1, R.mipmap.ic_coin_2_2, false))
+    list.add(SkinDTO(3, R.mipmap.ic_coin_3_1, R.mipmap.ic_coin_3_2, false))
     list.add(SkinDTO(4, R.mipmap.ic_coin_4_1, R.mipmap.ic_coin_4_2, false))
     list.add(SkinDTO(5, R.mipmap.ic_coin_5_1, R.mipmap.ic_coin_5_2, false))
     list.add(SkinDTO(6, R.mipmap.ic_coin_6_1, R.mipmap.ic_coin_6_2, false))
