@@ -6,7 +6,6 @@ import config.ReportConfig;
 public final class Tracker {
     private static final Tracker INSTANCE = new Tracker();
     private int count;
-    private String settingId;
 
     public static Tracker getInstance() {
         return INSTANCE;
@@ -14,6 +13,5 @@ public final class Tracker {
 
     public synchronized void record(ReportConfig config) {
         count++;
-        settingId = config.getSettingId();
     }
 }
