@@ -1,15 +1,10 @@
-// Stand-in for the payment service (a billing SDK that can't be had here): every payment answers unpaid unless a test set it paid.
+// Stand-in for the payment service (a billing SDK that can't be had here): every payment answers unpaid.
 package pay;
 
 public final class PayService {
     private static volatile boolean paid;
 
     private PayService() {
-    }
-
-    /** Tests only: make the next payments succeed (true) or stay unpaid (false). */
-    public static void setPaid(boolean value) {
-        paid = value;
     }
 
     /** Pays the order; true when paid. */

@@ -39,7 +39,7 @@ class MainScreenTest {
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Taps the coin and plays its animation to the end; returns the faces the coin showed. */
+    /** Taps the coin, plays its animation to the end and waits for it to land; returns the faces the coin showed. */
     private fun flip(coin: ImageView): Set<Int> {
         coin.performClick()
         val anim = coin.animation
@@ -50,7 +50,8 @@ class MainScreenTest {
             anim.getTransformation(time, Transformation())
             faces += shadowOf(coin.drawable).createdFromResId
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the person waits for the coin to land, past the flip and the click throttle, before tapping again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         return faces
     }
 

@@ -123,6 +123,10 @@ class BasicUtilServerTest {
         assertEquals(old, CommonUserVM.userToken.value)
     }
 
+    /** Tests alone turn the payment stand-in to paid, through its private field. */
+    private fun setPaid(value: Boolean) =
+        PayService::class.java.getDeclaredField("paid").apply { isAccessible = true }.setBoolean(null, value)
+
     @Test
     fun memberTypes_payOrdersThenAnswersUnpaid() = runBlocking {
         signIn("u16")
@@ -133,11 +137,11 @@ class BasicUtilServerTest {
         assertNotNull(error)
         assertEquals(listOf(false), server.orders().filter { it["openId"] == "u16" }.map { it["paid"] })
         var paid = false
-        PayService.setPaid(true)
+        setPaid(true)
         try {
             BasicUtil.pay(2, { paid = true }, { fail(it.message) })
         } finally {
-            PayService.setPaid(false)
+            setPaid(false)
         }
         assertTrue(paid)
     }
