@@ -36,9 +36,9 @@ class SystemInfoUtil {
             try {
                 buf = BufferedReader(InputStreamReader(
                         Utils.getApp().assets.open(fileName)))
-                buf?.apply {
+                buf.use { reader ->
                     var str: String?
-                    while (readLine().also { str = it } != null) {
+                    while (reader.readLine().also { str = it } != null) {
                         stringBuilder.append(str)
                     }
                 }
