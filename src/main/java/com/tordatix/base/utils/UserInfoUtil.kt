@@ -3,6 +3,7 @@ package com.tordatix.base.utils
 import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.token.UserTokenBean
 import com.tordatix.base.bean.user.UserInfo
+import com.tordatix.base.constant.CommonRequestConstant
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.core.request.execute
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class UserInfoUtil {
 
     private suspend fun getUserInfo(): Result<UserInfo> {
-        val request = HttpUtils.get("api/app/p/ums/user/info")
+        val request = HttpUtils.get(CommonRequestConstant.URL_USER_INFO)
         return kotlin.runCatching {
             withContext(Dispatchers.IO) {
                 val body = request.execute(coreService).body()
@@ -36,7 +37,7 @@ class UserInfoUtil {
 
     //删除账号
     suspend fun deleteUser(): Boolean {
-        val request = HttpUtils.post("api/app/p/ums/user/delete")
+        val request = HttpUtils.post(CommonRequestConstant.URL_USER_DELETE)
         // Network errors, a null body, unparseable JSON and a non-success response all yield
         // false.
         return runCatching {
@@ -53,7 +54,7 @@ class UserInfoUtil {
 
     //刷新Token
     suspend fun refreshToken() {
-        val request = HttpUtils.get("api/app/p/ums/user/token/refresh")
+        val request = HttpUtils.get(CommonRequestConstant.URL_REFRESH_TOKEN)
         runCatching {
             withContext(Dispatchers.IO) {
                 val body = request.execute(coreService).body()

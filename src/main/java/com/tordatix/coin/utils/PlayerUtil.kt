@@ -3,6 +3,7 @@ package com.tordatix.coin.utils
 import android.net.Uri
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.ktx.spGetInt
 import com.tordatix.utils.Utils
 
@@ -15,7 +16,7 @@ object PlayerUtil {
      */
     fun play() {
         // The stored index picks the asset, for example 0 gives "0.mp3".
-        play(spGetInt("com.tordatix.coin.click_music", 0))
+        play(spGetInt(SpConstant.KEY_SELECT_CLICK_MUSIC, 0))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tordatix.coin.vm
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.ItemMusicBinding
 import com.tordatix.coin.dto.MusicDTO
 import com.tordatix.coin.resp.CoinMusicResp
@@ -43,7 +44,7 @@ class CoinMusicVM : SingleRecyclerViewModel<MusicDTO>() {
 
             // The stored value is the tapped list position, which need not equal the item's index
             // field.
-            spPutInt("com.tordatix.coin.click_music",pos)
+            spPutInt(SpConstant.KEY_SELECT_CLICK_MUSIC,pos)
             PlayerUtil.play()
 
             // Copy the list so only the tapped item is marked as selected

@@ -3,6 +3,7 @@ package com.tordatix.coin.vm
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.ktx.spGetBoolean
 import com.tordatix.ktx.spGetInt
 import com.tordatix.ktx.spGetString
@@ -25,29 +26,29 @@ object CoinShareVM {
 
     init {
         skinIndex = MutableLiveData<Int>().apply {
-            val value = spGetInt("com.tordatix.coin.skin",0)
+            val value = spGetInt(SpConstant.KEY_SELECT_SKIN,0)
             KLog.i("default skin index:${value}")
             this.value = value
             // observeForever fires at once with the loaded value, so each setting is also written
             // back once at startup.
             observeForever {
                 KLog.i("skin change:${it}")
-                spPutInt("com.tordatix.coin.skin",it)
+                spPutInt(SpConstant.KEY_SELECT_SKIN,it)
             }
         }
 
         isVibrator = MutableLiveData<Boolean>().apply {
-            this.value = spGetBoolean("com.tordatix.coin.vibrator",true)
+            this.value = spGetBoolean(SpConstant.KEY_SELECT_VIBRATOR,true)
             observeForever {
-                spPutBoolean("com.tordatix.coin.vibrator",it)
+                spPutBoolean(SpConstant.KEY_SELECT_VIBRATOR,it)
             }
         }
 
         theme = MutableLiveData<Int>().apply {
-            this.value = spGetInt("com.tordatix.coin.theme",AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            this.value = spGetInt(SpConstant.KEY_THEME,AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             // This also runs at startup, applying the stored night mode before any change.
             observeForever {
-                spPutInt("com.tordatix.coin.theme",it)
+                spPutInt(SpConstant.KEY_THEME,it)
                 AppCompatDelegate.setDefaultNightMode(it)
             }
         }
@@ -55,13 +56,13 @@ object CoinShareVM {
         language = MutableLiveData<Locale>().apply {
             // Any stored value other than English's language code, including none, gives
             // Locale.CHINA.
-            this.value = if(spGetString("com.tordatix.coin.language",Locale.CHINA.language) == Locale.ENGLISH.language){
+            this.value = if(spGetString(SpConstant.KEY_LANGUAGE,Locale.CHINA.language) == Locale.ENGLISH.language){
                 Locale.ENGLISH
             }else{
                 Locale.CHINA
             }
             observeForever {
-                spPutString("com.tordatix.coin.language",it.language)
+                spPutString(SpConstant.KEY_LANGUAGE,it.language)
                 // Apply the chosen locale to the app resources
                 val cfg: Configuration = Utils.app.resources.configuration
                 cfg.locale = it
