@@ -1,6 +1,7 @@
 package com.tordatix.base.plugin
 
 import android.app.Application
+import android.util.Log
 
 import com.tordatix.base.config.CommonConfig
 import com.tordatix.base.utils.BasicUtil
@@ -23,7 +24,7 @@ class HttpPlugin(private var baseUrl: String) : AppPlugin {
      */
     override fun afterPrivacy(application: Application) {
         HttpConfig.setBaseUrl(baseUrl)
-            .setLogLevel(4)
+            .setLogLevel(Log.INFO)
             .setFactory(CoreFactory())
             .setReadTime(10)
             .setWriteTime(10)

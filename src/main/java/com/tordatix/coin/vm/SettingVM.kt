@@ -1,5 +1,6 @@
 package com.tordatix.coin.vm
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.ktx.startAbout
@@ -39,8 +40,8 @@ class SettingVM : BaseViewModel() {
         val dialog = sweetDialog {
             // Each language item writes CoinShareVM.language, then calls actionThemeChange, the
             // same hook the theme items use.
-            addItem(Utils.getApp().getString(R.string.setting_language_en)) { CoinShareVM.language.value = Locale.ENGLISH!!;actionThemeChange?.invoke() }
-            addItem(Utils.getApp().getString(R.string.setting_language_zh)) { CoinShareVM.language.value = Locale.CHINA!!;actionThemeChange?.invoke() }
+            addItem(Utils.getApp().getString(R.string.setting_language_en)) { CoinShareVM.language.value = Locale.ENGLISH;actionThemeChange?.invoke() }
+            addItem(Utils.getApp().getString(R.string.setting_language_zh)) { CoinShareVM.language.value = Locale.CHINA;actionThemeChange?.invoke() }
             addCancel(Utils.getApp().getString(R.string.setting_cancel))
         }
         // The dialog is only built here. Showing it is left to actionLanguage, and if that is null
@@ -53,11 +54,10 @@ class SettingVM : BaseViewModel() {
     var actionTheme: ((SweetDialog)->Unit)? = null
     var actionThemeChange: (()->Unit)? = null
     fun clickTheme(){
-        // 主题值: -1 跟随系统, 1 浅色 (MODE_NIGHT_NO), 2 深色 (MODE_NIGHT_YES)
         val dialog = sweetDialog {
-            addItem(Utils.getApp().getString(R.string.setting_theme_auto)) { CoinShareVM.theme.value = -1;actionThemeChange?.invoke() }
-            addItem(Utils.getApp().getString(R.string.setting_theme_light)) { CoinShareVM.theme.value = 1; actionThemeChange?.invoke()}
-            addItem(Utils.getApp().getString(R.string.setting_theme_no_light)) { CoinShareVM.theme.value = 2; actionThemeChange?.invoke()}
+            addItem(Utils.getApp().getString(R.string.setting_theme_auto)) { CoinShareVM.theme.value = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;actionThemeChange?.invoke() }
+            addItem(Utils.getApp().getString(R.string.setting_theme_light)) { CoinShareVM.theme.value = AppCompatDelegate.MODE_NIGHT_NO; actionThemeChange?.invoke()}
+            addItem(Utils.getApp().getString(R.string.setting_theme_no_light)) { CoinShareVM.theme.value = AppCompatDelegate.MODE_NIGHT_YES; actionThemeChange?.invoke()}
             addCancel(Utils.getApp().getString(R.string.setting_cancel))
         }
         // As in clickLanguage, the dialog is never shown unless actionTheme is set.
