@@ -7,10 +7,9 @@ object PackageUtil {
     fun isInstall(packName: String): Boolean {
         // Matches the exact package name against every installed package this app can see, with no
         // extra flags.
-        val packageInfo = Utils.getApp().packageManager.getInstalledPackages(0).any {
+        return Utils.getApp().packageManager.getInstalledPackages(0).any {
             packName == it.packageName
         }
-        return packageInfo
     }
 
     //是否安装支付宝

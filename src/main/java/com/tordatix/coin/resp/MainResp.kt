@@ -12,7 +12,6 @@ class MainResp {
     val index = CoinShareVM.skinIndex.value ?: 0
     KLog.i("get skin form index:$index")
     // Index must be within 0..9 or this throws IndexOutOfBoundsException.
-    val skin = resp.getSkins()[index]
-    return skin
+    return resp.getSkins()[index]
   }
 }

@@ -69,7 +69,6 @@ class WechatRequest {
                     .asWxUserResponse()
             }
             if(result.exceptionOrNull()!=null){
-                StringBuilder().append("get user info failed:").append(result.exceptionOrNull())
                 withContext(Dispatchers.Main) {
                     failed.invoke(result.exceptionOrNull()!!)
                 }
@@ -85,20 +84,12 @@ class WechatRequest {
 
     private suspend fun Request.asWxTokenResponse(): WXTokenBean =  withContext(Dispatchers.IO) {
         val body: ResponseBody = this@asWxTokenResponse.execute(coreService).body() ?: throw Throwable("request body is null")
-        if (WXTokenBean::class.java.name == String::class.java.name) {
-            body.string() as WXTokenBean
-        } else {
-            HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : TypeToken<WXTokenBean>() {}.type)
-        }
+        HttpManager.gson.fromJson<WXTokenBean>(body.string(), object : TypeToken<WXTokenBean>() {}.type)
     }
 
     private suspend fun Request.asWxUserResponse(): WXUserBean  = withContext(Dispatchers.IO) {
         val body: ResponseBody = this@asWxUserResponse.execute(coreService).body() ?: throw Throwable("request body is null")
-        if (WXUserBean::class.java.name == String::class.java.name) {
-            body.string() as WXUserBean
-        } else {
-            HttpManager.gson.fromJson<WXUserBean>(body.string(), object : TypeToken<WXUserBean>() {}.type)
-        }
+        HttpManager.gson.fromJson<WXUserBean>(body.string(), object : TypeToken<WXUserBean>() {}.type)
     }
 
 }

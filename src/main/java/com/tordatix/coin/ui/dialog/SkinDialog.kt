@@ -40,8 +40,7 @@ class SkinDialog {
                         -4F,
                         8,
                         {
-                            val text = resources.getString(R.string.setting_set_success)
-                            text.toast()
+                            resources.getString(R.string.setting_set_success).toast()
                             KLog.i("set new skin index:$index")
                             //存储
                             CoinShareVM.skinIndex.value = index
@@ -49,8 +48,8 @@ class SkinDialog {
                             // settings.
                             VibratorUtil.vibrator(true)
                         },
-                        { isMiddle ->
-                            binding.image.setImageResource(if (isMiddle) skinBean.resFront else skinBean.resBg)
+                        { front ->
+                            binding.image.setImageResource(if (front) skinBean.resFront else skinBean.resBg)
                         })
                 }
             }
