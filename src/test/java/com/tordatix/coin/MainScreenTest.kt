@@ -69,7 +69,7 @@ class MainScreenTest {
         assertEquals(setOf(skin.resFront, skin.resBg), flip(coin))
         assertEquals(20L, vibrated())
 
-        // job 6: the settings' switch, as the person turns it off, is saved and honoured by the next flip
+        // the settings' switch, as the person turns it off, is saved and honoured by the next flip
         val settings = Robolectric.buildActivity(SettingAct::class.java).setup().get()
         val switch = (settings.binding as ActSettingBindingImpl).mboundView3
         val toggle = switch.findViewById<android.widget.CompoundButton>(com.tordatix.ui.view.R.id.ui_switch)

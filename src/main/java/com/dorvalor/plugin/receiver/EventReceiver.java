@@ -48,14 +48,14 @@ public class EventReceiver extends BroadcastReceiver {
 
     public final void processIntent(Intent intent, ReportConfig config) {
         String eventType = intent.getStringExtra(config.getIdKey());
-        String jsonKey = intent.getStringExtra(config.getDataKey());
+        String baseJson = intent.getStringExtra(config.getDataKey());
         intent.getStringExtra(config.getRemarkKey());
         String extraJson = intent.getStringExtra(config.getFromKey());
-        String unKnowKey = intent.getStringExtra(config.getNameKey());
-        String unKnowKeyOther = intent.getStringExtra(config.getExtraKey());
+        String name = intent.getStringExtra(config.getNameKey());
+        String extra = intent.getStringExtra(config.getExtraKey());
         int code = intent.getIntExtra(config.getCodeKey(), 0);
 
-        ReportHelper.report(config, extraJson, unKnowKeyOther, unKnowKey, new ReportCallback(code, jsonKey, config, extraJson, eventType));
+        ReportHelper.report(config, extraJson, extra, name, new ReportCallback(code, baseJson, config, extraJson, eventType));
 
     }
 
@@ -68,10 +68,10 @@ public class EventReceiver extends BroadcastReceiver {
         private final ReportConfig config;
         private final String eventType;
 
-        public ReportCallback(int code, String jsonKey, ReportConfig config, String extraJson, String eventType) {
+        public ReportCallback(int code, String baseJson, ReportConfig config, String extraJson, String eventType) {
             this.receiver = EventReceiver.this;
             this.code = code;
-            this.baseJson = jsonKey;
+            this.baseJson = baseJson;
             this.config = config;
             this.eventType = eventType;
             this.extraJson = extraJson;
